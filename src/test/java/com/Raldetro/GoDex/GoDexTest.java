@@ -1,0 +1,32 @@
+package com.Raldetro.GoDex;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoDexTest {
+  @Test
+  public void launches() {
+    Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.Raldetro.GoDex");
+    Activity activity = Robolectric.buildActivity(Activity.class, launch).setup().get();
+    assertEquals(Activity.class.getName(), launch.getComponent().getClassName());
+    assertEquals("GoDex", activity.getTitle());
+    assertEquals(R.style.UnityThemeSelector, activity.getThemeResId());
+  }
+
+  @Test
+  public void resolvesResources() throws Exception {
+    for (Class<?> type : R.class.getClasses()) {
+      for (Field field : type.getFields()) {
+        assertEquals(field.getName(), RuntimeEnvironment.getApplication().getResources().getResourceEntryName(field.getInt(null)));
+        assertTrue(type != R.string.class || RuntimeEnvironment.getApplication().getString(field.getInt(null)).matches("[\\w ]+"));
+      }
+    }
+  }
+}
