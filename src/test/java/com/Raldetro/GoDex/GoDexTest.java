@@ -3,6 +3,7 @@ package com.Raldetro.GoDex;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import java.lang.reflect.Field;
 import org.junit.Test;
@@ -11,9 +12,11 @@ import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoDexTest {
+  Application app = RuntimeEnvironment.getApplication();
+
   @Test
   public void launches() {
-    Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.Raldetro.GoDex");
+    Intent launch = app.getPackageManager().getLaunchIntentForPackage("com.Raldetro.GoDex");
     Activity activity = Robolectric.buildActivity(Activity.class, launch).setup().get();
     assertEquals(Activity.class.getName(), launch.getComponent().getClassName());
     assertEquals("GoDex", activity.getTitle());
@@ -24,8 +27,9 @@ public class GoDexTest {
   public void resolvesResources() throws Exception {
     for (Class<?> type : R.class.getClasses()) {
       for (Field field : type.getFields()) {
-        assertEquals(field.getName(), RuntimeEnvironment.getApplication().getResources().getResourceEntryName(field.getInt(null)));
-        assertTrue(type != R.string.class || RuntimeEnvironment.getApplication().getString(field.getInt(null)).matches("[\\w ]+"));
+        int id = field.getInt(null);
+        assertEquals(field.getName(), app.getResources().getResourceEntryName(id));
+        assertTrue(type != R.string.class || app.getString(id).matches("[\\w ]+"));
       }
     }
   }
